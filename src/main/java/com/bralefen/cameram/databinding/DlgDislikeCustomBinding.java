@@ -1,0 +1,86 @@
+package com.bralefen.cameram.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
+import com.bralefen.cameram.R;
+
+/**
+ * Binds R.layout.dlg_dislike_custom, whose list is a TTDislikeListView from the ad SDK, so the
+ * layout must declare that exact type.
+ */
+public final class DlgDislikeCustomBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TTDislikeListView lvDislikeCustom;
+
+  @NonNull
+  public final TextView tvPersonalizePrompt;
+
+  private DlgDislikeCustomBinding(@NonNull LinearLayout rootView,
+      @NonNull TTDislikeListView lvDislikeCustom, @NonNull TextView tvPersonalizePrompt) {
+    this.rootView = rootView;
+    this.lvDislikeCustom = lvDislikeCustom;
+    this.tvPersonalizePrompt = tvPersonalizePrompt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DlgDislikeCustomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DlgDislikeCustomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation always passes false and attaches by hand below, so layout params come from parent
+    // without a double add.
+    View root = inflater.inflate(R.layout.dlg_dislike_custom, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DlgDislikeCustomBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.lv_dislike_custom;
+      TTDislikeListView lvDislikeCustom = rootView.findViewById(id);
+      if (lvDislikeCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_personalize_prompt;
+      TextView tvPersonalizePrompt = rootView.findViewById(id);
+      if (tvPersonalizePrompt == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new DlgDislikeCustomBinding((LinearLayout) rootView, lvDislikeCustom,
+          tvPersonalizePrompt);
+    }
+    // Reached only by a break, so id names the first view that could not be found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
