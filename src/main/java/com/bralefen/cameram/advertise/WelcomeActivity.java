@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.example.cj.videoeditor.activity.MainActivity;
+import com.bralefen.cameram.MainActivity;
 import com.example.cj.videoeditor.utils.AppManager;
 import com.bralefen.cameram.App;
 import com.bralefen.cameram.R;

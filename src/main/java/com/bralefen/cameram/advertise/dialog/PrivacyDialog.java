@@ -68,10 +68,8 @@ public class PrivacyDialog extends Dialog {
         positiveBn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Writes "first" to the LuckyPrivacy file, while showPrivacy reads
-                // "privacy_policy_agree" through PrefManager, so this write does not change what
-                // showPrivacy returns.
-                getContext().getSharedPreferences("LuckyPrivacy", Activity.MODE_PRIVATE).edit().putBoolean("first", false).apply();
+                // Recorded under the key showPrivacy reads, so the dialog is not shown again.
+                PrefManager.setPrefBoolean(getContext(), "privacy_policy_agree", true);
                 // onClickBottomListener is never null-checked; a null listener given to the
                 // constructor fails here on the first click.
                 onClickBottomListener.onPositiveClick();
