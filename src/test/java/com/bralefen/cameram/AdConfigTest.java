@@ -2,8 +2,6 @@ package com.bralefen.cameram;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.bralefen.cameram.advertise.ACache;
 import com.bralefen.cameram.advertise.AdControlBean;
 import com.bralefen.cameram.advertise.WelcomeActivityTest;
@@ -14,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
@@ -54,14 +53,14 @@ public class AdConfigTest {
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, server.getSocketAddress()));
+                return Collections.singletonList(server.toProxyAddress());
             }
 
             @Override
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
             }
         });
-        app = ApplicationProvider.getApplicationContext();
+        app = (App) RuntimeEnvironment.getApplication();
     }
 
     @After
@@ -75,8 +74,8 @@ public class AdConfigTest {
         server.enqueue(response);
         app.initOkGo();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("http://settings.example/api/getAppConfig?version=1&pkgName=com.bralefen.cameram",
-                request.getRequestUrl().toString());
+        assertEquals("GET http://settings.example/api/getAppConfig?version=1&pkgName=com.bralefen.cameram HTTP/1.1",
+                request.getRequestLine());
         Object stored = null;
         for (int i = 0; i < 20 && stored == null; i++) {
             Thread.sleep(50);

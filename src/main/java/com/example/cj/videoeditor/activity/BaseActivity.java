@@ -3,6 +3,7 @@ package com.example.cj.videoeditor.activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Toast;
@@ -115,6 +116,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void dismissLoading(){
+        runOnUiThread(this::endLoading);
+    }
+
+    public void scanFile(String path){
+        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{path}, null, null);
     }
 
     public void showLoading(final String title){
