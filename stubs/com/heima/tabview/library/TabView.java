@@ -1,3 +1,5 @@
+// Stand-in for com.heima.tabview.library.TabView (not served by any registry): a fragment container above a
+// bottom bar of icon-and-label tabs; a tap shows that tab's fragment.
 package com.heima.tabview.library;
 
 import android.content.Context;
@@ -13,10 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-/**
- * Stand-in for com.heima.tabview.library.TabView (not served by any registry): a fragment container
- * above a bottom bar of icon-and-label tabs; a tap shows that tab's fragment.
- */
 public class TabView extends LinearLayout {
     private static final int SELECTED_COLOR = 0xFF1E88E5;
     private static final int UNSELECTED_COLOR = 0xFF888888;

@@ -1,3 +1,5 @@
+// Stand-in for ZFile's file-manager helper (com.kathline.library, not served by any registry): opens the file
+// list on a folder for result and reads the picked file back.
 package com.kathline.library.content;
 
 import android.app.Activity;
@@ -10,10 +12,6 @@ import com.kathline.library.ui.ZFileListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for ZFile's file-manager helper (com.kathline.library, not served by any registry):
- * opens the file list on a folder for result and reads the picked file back.
- */
 public class ZFileManageHelp {
     public static final String FOLDER_PATH = "zfile_folder_path";
     public static final String SELECT_DATA = "zfile_select_data";

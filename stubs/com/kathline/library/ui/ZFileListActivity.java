@@ -1,3 +1,5 @@
+// Stand-in for ZFile's file list (com.kathline.library, not served by any registry): the files of one folder,
+// each row a thumbnail and the name; a tap returns that file, back returns nothing.
 package com.kathline.library.ui;
 
 import android.content.Intent;
@@ -18,10 +20,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * Stand-in for ZFile's file list (com.kathline.library, not served by any registry): the files of
- * one folder, each row a thumbnail and the name; a tap returns that file, back returns nothing.
- */
 public class ZFileListActivity extends AppCompatActivity {
 
     @Override
