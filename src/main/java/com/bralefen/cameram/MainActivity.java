@@ -15,7 +15,7 @@ import com.example.cj.videoeditor.utils.AppManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonStreamParser;
 import com.heima.tabview.library.TabView;
 import com.heima.tabview.library.TabViewChild;
 import com.bralefen.cameram.databinding.ActivityMainBinding;
@@ -100,12 +100,10 @@ public class MainActivity extends AppCompatActivity {
             View inflate = getLayoutInflater().inflate(R.layout.dialog_file_detail, null);
             mTipDialog.setView(inflate);
 
-            // Removing the "ZFileBean" prefix from each entry's toString leaves text parsed as one
-            // JSON object; with several files selected the parse fails and the catch below means
-            // no dialog appears.
+            // Removing the "ZFileBean" prefix from each entry's toString leaves one JSON object per
+            // file; the dialog shows the first, and with none the catch below shows no dialog.
             String json = fileContent.replace("ZFileBean", "");
-            JsonParser jsonParser = new JsonParser();
-            JsonElement jsonElement = jsonParser.parse(json);
+            JsonElement jsonElement = new JsonStreamParser(json).next();
             JsonObject jsonObject = jsonElement.getAsJsonObject();
             FileBean fileBean = new Gson().fromJson(jsonObject, FileBean.class);
 

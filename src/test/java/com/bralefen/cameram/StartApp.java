@@ -1,6 +1,7 @@
 package com.bralefen.cameram;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,14 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of a start, under Robolectric: launches the manifest's launcher activity, lets the
- * splash run, follows the activity it opens and prints it with its visible texts.
+ * The host's part of a start, under Robolectric: launches the manifest's launcher activity, agrees
+ * on the consent dialog as a first-time user, lets the splash run, follows the activity it opens and
+ * prints it with its visible texts.
  * Not a test (no *Test name): run it with `mvn test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +35,15 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        System.out.println("Launched: " + activity.getClass().getName());
+        ActivityController<? extends Activity> launched = Robolectric.buildActivity(launcher, intent).setup();
+        System.out.println("Launched: " + launched.get().getClass().getName());
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            System.out.println("Consent dialog shown; the user taps 同意");
+            consent.findViewById(R.id.positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity activity = launched.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null) {

@@ -13,6 +13,7 @@ import com.bralefen.cameram.MainActivity;
 import com.example.cj.videoeditor.utils.AppManager;
 import com.bralefen.cameram.App;
 import com.bralefen.cameram.R;
+import com.bralefen.cameram.advertise.dialog.PrivacyDialog;
 
 /**
  * Splash screen that waits for the ad SDK to come up before showing a splash ad, and opens
@@ -33,9 +34,21 @@ public class WelcomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_welcome);
         mSplashContainer = findViewById(R.id.splash_container);
 
-        // Agreement is recorded as soon as this screen is created, so a later
-        // PrivacyDialog.showPrivacy returns true and shows no dialog.
-        PrefManager.setPrefBoolean(getApplicationContext(), "privacy_policy_agree", true);
+        // Until the user agrees, the consent dialog shows and the start waits: 同意 records the
+        // agreement and creates this screen again, 不同意 closes it.
+        if (!PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
+            @Override
+            public void onPositiveClick() {
+                recreate();
+            }
+
+            @Override
+            public void onNegtiveClick() {
+                finish();
+            }
+        })) {
+            return;
+        }
 
         // 初始化okgo
         ((App) getApplication()).initOkGo();
@@ -79,8 +92,9 @@ public class WelcomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Releases the ad helpers that are held statically, so an ad does not keep this activity
-        // alive after it is destroyed.
+        // Drops the pending checks and releases the ad helpers that are held statically, so
+        // neither runs on nor keeps this activity after it is destroyed.
+        mHandler.removeCallbacksAndMessages(null);
         InteractionAd.releaseInteractionAd();
         RewardAd.releaseRewardAd();
         FullScreenAd.releaseFullScreenAd();

@@ -46,9 +46,9 @@ public abstract class AdActivity extends BaseActivity {
 
     @Override
     public void showLoading(String title) {
-        // The earlier loading dialog is dropped without being dismissed, so a second call while
-        // one is showing leaves the first on screen with no reference left to hide it.
+        // The earlier loading dialog is dismissed before it is replaced, so none stays on screen.
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         loadingDialog = new QMUITipDialog.Builder(this)
@@ -59,6 +59,7 @@ public abstract class AdActivity extends BaseActivity {
     }
     protected void showLoadingC(String title) {
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         loadingDialog = new QMUITipDialog.Builder(this)
@@ -87,7 +88,8 @@ public abstract class AdActivity extends BaseActivity {
         tipDialog.show();
         // The tip closes itself after TIP_DURATION (1000 ms); the delay is posted on the given
         // view, so root must be attached for it to run.
-        root.postDelayed(() -> dismissTip(), TIP_DURATION);
+        QMUITipDialog tip = tipDialog;
+        root.postDelayed(() -> dismissTip(tip), TIP_DURATION);
     }
 
     protected void showNormalTip(View root, String title) {
@@ -96,7 +98,8 @@ public abstract class AdActivity extends BaseActivity {
                 .setTipWord(title)
                 .create();
         tipDialog.show();
-        root.postDelayed(() -> dismissTip(), TIP_DURATION);
+        QMUITipDialog tip = tipDialog;
+        root.postDelayed(() -> dismissTip(tip), TIP_DURATION);
     }
 
     protected void showNoIconTip(View root, String title) {
@@ -105,14 +108,14 @@ public abstract class AdActivity extends BaseActivity {
                 .setTipWord(title)
                 .create();
         tipDialog.show();
-        root.postDelayed(() -> dismissTip(), TIP_DURATION);
+        QMUITipDialog tip = tipDialog;
+        root.postDelayed(() -> dismissTip(tip), TIP_DURATION);
     }
 
     /**
-     * A newer tip replaces tipDialog, so an earlier delayed dismiss may close the newer tip
-     * instead of its own.
+     * Each delayed dismiss is given its own tip, so a newer tip in tipDialog is not closed early.
      */
-    private void dismissTip() {
+    private void dismissTip(QMUITipDialog tipDialog) {
         if (tipDialog != null) {
             if (tipDialog.isShowing()) {
                 tipDialog.dismiss();

@@ -259,15 +259,15 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 showLoading("处理中...");
-                // outputPath is a field that each job's run() reads when it executes, not when the
-                // job is queued. The callback object gets its own copy when it is built inside
-                // run().
+                // Each job copies path1 and outputPath when it is queued, so a later pick or job
+                // does not change its input or output.
                 outputPath = Constants.getPath("视频转码/", FileUtil.getRandomFileName() + houzhuiming);
                 ThreadPoolUtil.getInstance().executeSingleThreadPool(new Thread() {
+                    final String path1 = VideoConnectActivity.this.path1;
+                    final String outputPath = VideoConnectActivity.this.outputPath;
+
                     @Override
                     public void run() {
-                        // path1 is trimmed at run time, so picking a new first video before a
-                        // queued job starts changes that job's input.
                         FFmpegCommand.runCmd(FFmpegUtils.transformVideo(path1.trim(), outputPath), new callBack("视频转码", outputPath));
                     }
                 });
@@ -276,6 +276,9 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
                 showLoading("处理中...");
                 outputPath = Constants.getPath("视频抽取/", FileUtil.getRandomFileName() + ".mp4");
                 ThreadPoolUtil.getInstance().executeSingleThreadPool(new Thread() {
+                    final String path1 = VideoConnectActivity.this.path1;
+                    final String outputPath = VideoConnectActivity.this.outputPath;
+
                     @Override
                     public void run() {
                         FFmpegCommand.runCmd(FFmpegUtils.extractVideo(path1.trim(), outputPath), new callBack("视频抽取", outputPath));
@@ -286,6 +289,9 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
                 showLoading("处理中...");
                 outputPath = Constants.getPath("视频首帧提取/", FileUtil.getRandomFileName() + ".jpg");
                 ThreadPoolUtil.getInstance().executeSingleThreadPool(new Thread() {
+                    final String path1 = VideoConnectActivity.this.path1;
+                    final String outputPath = VideoConnectActivity.this.outputPath;
+
                     @Override
                     public void run() {
                         FFmpegCommand.runCmd(FFmpegUtils.screenShot(path1.trim(), outputPath), new callBack("视频首帧提取", outputPath));
@@ -310,6 +316,9 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
             // a directory.
             outputPath = Constants.getBaseImageFolder();
             ThreadPoolUtil.getInstance().executeSingleThreadPool(new Thread() {
+                final String path1 = VideoConnectActivity.this.path1;
+                final String outputPath = VideoConnectActivity.this.outputPath;
+
                 @Override
                 public void run() {
                     FFmpegCommand.runCmd(FFmpegUtils.video2Image(path1.trim(), outputPath, "jpg"), new callBack("视频转图片", outputPath));
@@ -320,6 +329,9 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
             outputPath = Constants.getPath("视频分离音频/", FileUtil.getRandomFileName() + ".mp3");
 
             ThreadPoolUtil.getInstance().executeSingleThreadPool(new Thread() {
+                final String path1 = VideoConnectActivity.this.path1;
+                final String outputPath = VideoConnectActivity.this.outputPath;
+
                 @Override
                 public void run() {
                     FFmpegCommand.runCmd(FFmpegUtils.extractAudio(path1.trim(), outputPath), new callBack("视频分离音频", outputPath));
