@@ -16,8 +16,8 @@ import com.bralefen.cameram.R;
 import com.bralefen.cameram.advertise.dialog.PrivacyDialog;
 
 /**
- * Splash screen that waits for the ad SDK to come up before showing a splash ad, and opens
- * MainActivity when the retries run out.
+ * Splash screen that asks for consent on the first start, then waits for the ad SDK to come up
+ * before showing a splash ad, and opens MainActivity when the retries run out.
  */
 public class WelcomeActivity extends AppCompatActivity {
 
