@@ -70,7 +70,7 @@ public class App extends Application {
         OkGo.getInstance().init(this);
         // With CacheMode.DEFAULT, OkGo's cache handling follows the HTTP cache headers of the
         // response.
-        GetRequest<JSONObject> request = (GetRequest<JSONObject>) ((GetRequest) OkGo.<JSONObject>get("http://settings.example/api/getAppConfig?version="
+        GetRequest<JSONObject> request = OkGo.<JSONObject>get("http://settings.example/api/getAppConfig?version="
                         + AppUtils.getVersionCode(this)
                         + "&pkgName="
                         + AppUtils.getPackageName(this))
@@ -80,7 +80,7 @@ public class App extends Application {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         return jsonObject;
                     }
-                }))
+                })
                 .cacheMode(CacheMode.DEFAULT);//配置缓存模式
         request.execute(
                 new Callback<JSONObject>() {

@@ -72,7 +72,7 @@ public class ImageGridAdapter extends CommonListAdapter<ImageInfo> {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_grid_img, null);
             holder = new ViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.iv_gridview_imageview);
+            holder.image = convertView.findViewById(R.id.iv_gridview_imageview);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -50,17 +50,17 @@ public class AudioMixActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initView() {
         findViewById(R.id.select_one).setOnClickListener(this);
-        Button audio_mix = (Button) findViewById(R.id.audio_mix);
-        LinearLayout select_two = (LinearLayout) findViewById(R.id.select_two);
+        Button audio_mix = findViewById(R.id.audio_mix);
+        LinearLayout select_two = findViewById(R.id.select_two);
         audio_mix.setOnClickListener(this);
         select_two.setOnClickListener(this);
 
-        cbAac = (CheckBox) findViewById(R.id.audio_aac);
-        cbMp3 = (CheckBox) findViewById(R.id.audio_mp3);
-        cbWav = (CheckBox) findViewById(R.id.audio_wav);
-        RelativeLayout geshi_ll = (RelativeLayout) findViewById(R.id.audio_geshi_ll);
-        mPathOne = (TextView) findViewById(R.id.path_one);
-        mPathTwo = (TextView) findViewById(R.id.path_two);
+        cbAac = findViewById(R.id.audio_aac);
+        cbMp3 = findViewById(R.id.audio_mp3);
+        cbWav = findViewById(R.id.audio_wav);
+        RelativeLayout geshi_ll = findViewById(R.id.audio_geshi_ll);
+        mPathOne = findViewById(R.id.path_one);
+        mPathTwo = findViewById(R.id.path_two);
 
         type = getIntent().getIntExtra("type",1);
         if(type == 2){

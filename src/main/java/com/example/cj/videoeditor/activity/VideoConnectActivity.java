@@ -72,8 +72,8 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
         btn.setOnClickListener(this);
         btn2.setOnClickListener(this);
 
-        mPathOne = (TextView) findViewById(R.id.path_one);
-        mPathTwo = (TextView) findViewById(R.id.path_two);
+        mPathOne = findViewById(R.id.path_one);
+        mPathTwo = findViewById(R.id.path_two);
 
         // A missing extra falls back to 1, the transcode mode. Any value outside 1 to 4 leaves
         // both buttons with their layout text, and pressing btn then does nothing in
@@ -375,7 +375,7 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
             // still updated.
             Bitmap newBitmap = getVideoThumbnail(path1, 96, 96, MediaStore.Images.Thumbnails.MICRO_KIND);
             if (newBitmap != null) {
-                ImageView imageView = (ImageView) findViewById(R.id.imageView);
+                ImageView imageView = findViewById(R.id.imageView);
                 imageView.setImageBitmap(newBitmap);
             }
             mPathOne.setText(path1);
@@ -383,7 +383,7 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
             path2 = pathList.get(0);
             Bitmap newBitmap = getVideoThumbnail(path2, 96, 96, MediaStore.Images.Thumbnails.MICRO_KIND);
             if (newBitmap != null) {
-                ImageView imageView2 = (ImageView) findViewById(R.id.imageView2);
+                ImageView imageView2 = findViewById(R.id.imageView2);
                 imageView2.setImageBitmap(newBitmap);
             }
             mPathTwo.setText(path2);
