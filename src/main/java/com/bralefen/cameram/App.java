@@ -77,8 +77,7 @@ public class App extends Application {
                 .converter(new Converter<JSONObject>() {
                     @Override
                     public JSONObject convertResponse(okhttp3.Response response) throws Throwable {
-                        JSONObject jsonObject = new JSONObject(response.body().string());
-                        return jsonObject;
+                        return new JSONObject(response.body().string());
                     }
                 })
                 .cacheMode(CacheMode.DEFAULT);//配置缓存模式

@@ -1,9 +1,7 @@
 package com.bralefen.cameram.advertise.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -45,7 +43,6 @@ public class PrivacyDialog extends Dialog {
      * must wait for the listener before going on.
      */
     public static boolean showPrivacy(Context context,OnClickBottomListener onClickBottomListener) {
-        SharedPreferences prefs = context.getSharedPreferences("LuckyPrivacy", Activity.MODE_PRIVATE);
         boolean  agree = PrefManager.getPrefBoolean(context, "privacy_policy_agree", false);
         if (!agree) {
             new PrivacyDialog(context,onClickBottomListener).show();

@@ -402,9 +402,8 @@ public class VideoConnectActivity extends BaseActivity implements View.OnClickLi
                                      int kind) {
         // The first call decodes a frame at the size set by kind. The second call center-crops it
         // to width by height and recycles the first bitmap, so only the returned bitmap is valid.
-        Bitmap bitmap = null;
         // 获取视频的缩略图
-        bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
+        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
         if (bitmap == null){
             return null;
         }
