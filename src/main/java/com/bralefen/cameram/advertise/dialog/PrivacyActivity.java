@@ -49,7 +49,7 @@ public class PrivacyActivity  extends BaseActivity implements View.OnClickListen
         AdInfoUtils.isLoadInteractionAd(this);
         // A missing extra defaults to ShowPolicy; an unknown value leaves the title unchanged and
         // loads nothing.
-        int type = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", ShowPolicy);
         WebView webView = findViewById(R.id.webView);
 
 
