@@ -156,12 +156,12 @@ public class App extends Application {
     private void parseData(JSONObject jsonObject) {
         // The stored config is replaced on every successful parse, including when Gson returns
         // null.
-        AdControlBean registerBean = new Gson().fromJson(jsonObject.toString(), AdControlBean.class);
-        ACache.get(App.this).put("adConfig", registerBean);
-        if (registerBean != null) {
-            Log.i("TTAdManagerHolder", "获取广告信息成功：" + registerBean.toString());
-            if (registerBean.data != null)
-                Log.i("TTAdManagerHolder", "获取广告信息成功，adId：" + registerBean.data.toString());
+        AdControlBean adControlBean = new Gson().fromJson(jsonObject.toString(), AdControlBean.class);
+        ACache.get(App.this).put("adConfig", adControlBean);
+        if (adControlBean != null) {
+            Log.i("TTAdManagerHolder", "获取广告信息成功：" + adControlBean.toString());
+            if (adControlBean.data != null)
+                Log.i("TTAdManagerHolder", "获取广告信息成功，adId：" + adControlBean.data.toString());
         }
     }
 

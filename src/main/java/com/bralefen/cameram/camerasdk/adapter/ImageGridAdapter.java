@@ -82,9 +82,9 @@ public class ImageGridAdapter extends CommonListAdapter<ImageInfo> {
         if (entity != null) {
 
             if (!entity.isAddButton()) {
-                File s_facade = new File(entity.getSource_image());
+                File imageFile = new File(entity.getSource_image());
                 // Decoded at 90x90 and center-cropped to fill the cell.
-                Glide.with(mContext).load(s_facade).
+                Glide.with(mContext).load(imageFile).
                         placeholder(R.drawable.camerasdk_pic_loading)
                         .error(R.drawable.camerasdk_pic_loading)
                         .override(90, 90)

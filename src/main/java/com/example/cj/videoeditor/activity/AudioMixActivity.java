@@ -244,8 +244,8 @@ public class AudioMixActivity extends BaseActivity implements View.OnClickListen
     class callBack extends FFmpegCallback{
         private String mInfo,mPath;
 
-        public callBack(String cmd,String mPath){
-            this.mInfo = cmd;
+        public callBack(String info,String mPath){
+            this.mInfo = info;
             this.mPath = mPath;
         }
         @Override
